@@ -25,9 +25,9 @@ public class Saisie {
     * @param : chaîne à vérifier
     */
    private boolean estUnEntier(String s) {
-      // Rejects zero, signs and leading zeros. A digit string beyond Integer.MAX_VALUE still
-      // matches, and parseInt then throws NumberFormatException.
-      if (!s.matches("[1-9][0-9]*")) {
+      // Rejects zero, signs, leading zeros and values beyond Integer.MAX_VALUE, so parseInt
+      // cannot throw.
+      if (!s.matches("[1-9][0-9]*") || s.length() > 10 || Long.parseLong(s) > Integer.MAX_VALUE) {
       return false;
       }
       return true;

@@ -41,7 +41,7 @@ public class FenetresTest {
    @Test
    public void saisieEntierRedemandeJusquAUnEntierPositif() throws Exception {
       FutureTask<Integer> saisie = new FutureTask<>(() -> new Saisie().saisieEntier("Nombre ?"));
-      repondre(saisie, "0", "abc", null, "12");
+      repondre(saisie, "0", "abc", null, "2147483648", "12");
       assertEquals(Integer.valueOf(12), saisie.get(10, TimeUnit.SECONDS));
    }
 
